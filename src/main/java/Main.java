@@ -6,10 +6,10 @@ import java.util.Scanner;
 public class Main {
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        String[] cmdA = {"cpp_prog\\pr.exe", "cpp_prog\\log.txt"};
+        String[] cmdA = {"cpp_prog/pr.exe", "cpp_prog/log.txt"};
 
         // First line holds the number of tests, then each test is an input line followed by its expected answer line
-        String tests_path = "cpp_prog\\tests.txt";
+        String tests_path = "cpp_prog/tests.txt";
         File file = new File(tests_path);
         Scanner scanner = new Scanner(file);
         Integer amountOfTests = Integer.parseInt(scanner.nextLine());
@@ -41,7 +41,7 @@ public class Main {
 
         }
         scanner.close();
-        FileWriter fileWriter = new FileWriter(new File("cpp_prog\\answer.txt"));
+        FileWriter fileWriter = new FileWriter(new File("cpp_prog/answer.txt"));
         // Percentage of passed tests, e.g. 3 of 4 gives "75.0"; zero tests yields NaN.
         fileWriter.write(Double.toString((((double)correctTests / amountOfTests) * 100)));
         fileWriter.flush();
