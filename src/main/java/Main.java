@@ -25,9 +25,14 @@ public class Main {
             fw.flush();
             fw.close();
 
+            new File("output.txt").delete();
             Process process = Runtime.getRuntime().exec(cmdA, null);
             // Waiting ensures output.txt is read only after the process ends, not mid-write.
-            process.waitFor();
+            int exitCode = process.waitFor();
+            if (exitCode != 0) {
+                System.out.println(test + " " + answer + " exit" + exitCode);
+                continue;
+            }
 
             Scanner outputScanner = new Scanner(new File("output.txt"));
             // An empty output.txt throws here.

@@ -9,6 +9,6 @@ public class MainTest {
     @Test
     public void runWritesPercentageOfPassedTests() throws Exception {
         Main.main(new String[0]);
-        assertEquals("75.0", new String(Files.readAllBytes(Paths.get("cpp_prog/answer.txt"))));
+        assertEquals("60.0", new String(Files.readAllBytes(Paths.get("cpp_prog/answer.txt"))));
     }
 }
