@@ -6,7 +6,7 @@ import java.util.Scanner;
 public class Main {
 
     public static void main(String[] args) throws IOException, InterruptedException {
-        String[] cmdA = {"cpp_prog/pr.exe", "cpp_prog/log.txt"};
+        String[] command = {"cpp_prog/pr.exe", "cpp_prog/log.txt"};
 
         // First line holds the number of tests, then each test is an input line followed by its expected answer line
         String tests_path = "cpp_prog/tests.txt";
@@ -26,7 +26,7 @@ public class Main {
             fw.close();
 
             new File("output.txt").delete();
-            Process process = Runtime.getRuntime().exec(cmdA, null);
+            Process process = Runtime.getRuntime().exec(command, null);
             // Waiting ensures output.txt is read only after the process ends, not mid-write.
             int exitCode = process.waitFor();
             if (exitCode != 0) {
